@@ -1,0 +1,5 @@
+package com.games.parachuter;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
