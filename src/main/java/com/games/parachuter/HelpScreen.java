@@ -8,8 +8,8 @@ import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 public class HelpScreen {
     static Canvas canvas;
     /**
-     * ad set to 0 means an ad is shown on the next help draw. GameActivity's back handler resets
-     * it.
+     * ad set to 0 means an ad is shown on the next help draw. Leaving by the exit arrow or by
+     * GameActivity's back handler resets it.
      */
     static short ad, exitPosX, exitPosY;
 
@@ -36,6 +36,7 @@ public class HelpScreen {
         // Action 1 is ACTION_UP. The exit arrow acts on release.
         if (1 == event.getAction() && States.inBounds(touchX, touchY, exitPosX, exitPosY,
                 (short) (exitPosX + Assets.arrowLeft.getWidth()), (short) (exitPosY + Assets.arrowLeft.getHeight()))) {
+            ad = 0;
             States.home();
         }
     }

@@ -3,6 +3,7 @@ package com.games.parachuter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.SoundPool;
 import android.os.Environment;
 import android.view.MotionEvent;
 
@@ -11,28 +12,71 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs the game as its host would: builds GameActivity, draws frames through its render view on a
- * 720x1280 canvas and feeds it touches. Each test class runs in a fresh JVM.
+ * 720x1280 canvas and feeds it touches. Each test class runs in a fresh JVM, as the game's state
+ * is static.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = GameRun.HostSoundPool.class)
 public abstract class GameRun {
     ActivityController<GameActivity> controller;
     GameActivity activity;
     final Bitmap frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
     final Canvas canvas = new Canvas(frame);
+    /** The music the game last handed to its MediaPlayer. */
+    static DataSource music;
+
+    /** The host's sound pool: each loaded sound gets its own id, and every id played is kept. */
+    @Implements(SoundPool.class)
+    public static class HostSoundPool extends ShadowSoundPool {
+        static int loaded;
+        static final List<Integer> played = new ArrayList<>();
+
+        @Implementation
+        protected int _load(FileDescriptor fd, long offset, long length, int priority) {
+            return ++loaded;
+        }
+
+        @Implementation
+        protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int playerIId) {
+            played.add(soundId);
+            return soundId;
+        }
+    }
 
     @Before
-    public void hostMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    public void host() {
+        // Music assets are told apart by where they start in the resource APK.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            music = source;
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+    }
+
+    boolean musicIs(String asset) throws IOException {
+        return music.equals(DataSource.toDataSource("asset at " + activity.getAssets().openFd(asset).getStartOffset()));
+    }
+
+    static boolean played(int sound) {
+        return HostSoundPool.played.contains(sound);
     }
 
     static File optFile() {
@@ -49,6 +93,22 @@ public abstract class GameRun {
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
         frames(2);
+    }
+
+    /** Launches and taps Play on the main menu. */
+    void play() {
+        launch();
+        tap(MainMenuScreen.playPosX + 20, MainMenuScreen.playPosY + 20);
+        frames(1);
+    }
+
+    /** Plays, starts the round with the first touch and draws until the prompt has faded. */
+    void startRound() {
+        play();
+        touch(MotionEvent.ACTION_DOWN, 360, 1000);
+        touch(MotionEvent.ACTION_UP, 360, 1000);
+        while (GameScreen.shouldIDrawReadyScreen)
+            frames(1);
     }
 
     void frames(int count) {
