@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,6 +112,36 @@ public abstract class GameRun {
             frames(1);
     }
 
+    /**
+     * Moves the next coin in line to x, y, red or green if asked, and draws a frame; returns the
+     * points that the frame gave.
+     */
+    int coinAt(int x, int y, boolean red, boolean green) {
+        int i = Coin.previousPasses;
+        while (Coin.coinY[i] == -1000)
+            i++;
+        Coin.coinX[i] = (short) x;
+        Coin.coinY[i] = y;
+        if (red)
+            Coin.redPos = (short) y;
+        if (green)
+            Coin.greenPos = (short) y;
+        int score = Score.score;
+        frames(1);
+        return Score.score - score;
+    }
+
+    /** Taps a button of the pause menu: resume, restart or quit. */
+    void tapPauseMenu(String button) throws Exception {
+        tap(pausedScreenField(button + "PosX") + 10, pausedScreenField(button + "PosY") + 10);
+    }
+
+    static int pausedScreenField(String name) throws Exception {
+        Field field = PausedScreen.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getShort(null);
+    }
+
     void frames(int count) {
         for (int i = 0; i < count; i++)
             activity.renderView.draw(canvas);
@@ -132,6 +163,29 @@ public abstract class GameRun {
                 if (Color.alpha(image.getPixel(i, j)) == 255 && image.getPixel(i, j) != pixel(x + i, y + j))
                     return false;
         return true;
+    }
+
+    /** Whether the main menu shows the highscore in digit images beside the score label. */
+    boolean menuShowsHighscore() {
+        Bitmap[] digits = {Assets.zero, Assets.one, Assets.two, Assets.three, Assets.four, Assets.five,
+                Assets.six, Assets.seven, Assets.eight, Assets.nine};
+        int x = MainMenuScreen.scorePosX + Assets.score.getWidth() + Assets.score.getWidth() / 6;
+        for (char digit : Integer.toString(Options.highscore).toCharArray()) {
+            if (!shows(digits[digit - '0'], x, MainMenuScreen.scorePosY))
+                return false;
+            x += Assets.score.getWidth() / 6;
+        }
+        return true;
+    }
+
+    /** How many near-black pixels, such as those of the game's text, the frame has in the box. */
+    int blackPixels(int left, int top, int right, int bottom) {
+        int count = 0;
+        for (int x = left; x < right; x++)
+            for (int y = top; y < bottom; y++)
+                if (Color.red(pixel(x, y)) + Color.green(pixel(x, y)) + Color.blue(pixel(x, y)) < 30)
+                    count++;
+        return count;
     }
 
     int pixel(double x, double y) {

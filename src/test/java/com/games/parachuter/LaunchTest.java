@@ -19,10 +19,7 @@ public class LaunchTest extends GameRun {
         assertEquals(42, Options.highscore);
         assertTrue((activity.getWindow().getAttributes().flags
                 & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        // the play button, and the first digit of the highscore beside the score label
         assertEquals(Color.rgb(40, 160, 60), pixel(360, MainMenuScreen.playPosY + 10));
-        int digitX = MainMenuScreen.scorePosX + Assets.score.getWidth() + Assets.score.getWidth() / 6;
-        assertTrue(shows(Assets.four, digitX, MainMenuScreen.scorePosY));
-        assertTrue(shows(Assets.two, digitX + Assets.score.getWidth() / 6, MainMenuScreen.scorePosY));
+        assertTrue(menuShowsHighscore());
     }
 }

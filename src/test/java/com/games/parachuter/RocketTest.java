@@ -1,0 +1,50 @@
+package com.games.parachuter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class RocketTest extends GameRun {
+    /** Waits out the longest gap between two launches, then draws a frame. */
+    void frameAfterLaunchGap() throws InterruptedException {
+        Thread.sleep(1800);
+        frames(1);
+    }
+
+    @Test
+    public void rocketsJoinWithPointsAndAHitEndsTheRound() throws Exception {
+        writeOpt("true\ntrue\ntrue\n0.99\n0.35\n1000");
+        startRound();
+        assertFalse(Rocket.rockets.get(0).isClear);
+        frameAfterLaunchGap();
+        assertTrue(Rocket.rockets.get(1).isClear);
+
+        Score.score = 30;
+        frames(1);
+        frameAfterLaunchGap();
+        assertFalse(Rocket.rockets.get(1).isClear);
+        frameAfterLaunchGap();
+        assertTrue(Rocket.rockets.get(2).isClear);
+
+        // past 150 points all five rockets run, and no more
+        Score.score = 200;
+        frames(8);
+        assertEquals(210, Score.levelIncrement);
+
+        HostSoundPool.played.clear();
+        for (int i = 0; i < 300 && !States.Gameover; i++)
+            frames(1);
+        assertTrue(States.Gameover);
+        assertTrue(played(Assets.ids[2]));
+
+        short y = Parachute.parachuteY;
+        frames(1);
+        assertTrue(Parachute.parachuteY > y);
+        for (int i = 0; i < 300 && !States.Home; i++)
+            frames(1);
+        assertTrue(States.Home);
+        assertTrue(musicIs("bloodmambo.ogg") && Music.isPlaying());
+    }
+}
