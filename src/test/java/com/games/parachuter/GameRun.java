@@ -7,6 +7,8 @@ import android.media.SoundPool;
 import android.os.Environment;
 import android.view.MotionEvent;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Runs the game as its host would: builds GameActivity, draws frames through its render view on a
@@ -140,6 +143,14 @@ public abstract class GameRun {
         Field field = PausedScreen.class.getDeclaredField(name);
         field.setAccessible(true);
         return field.getShort(null);
+    }
+
+    /** Draws frames until the condition holds, for ten seconds at most. */
+    void framesUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end)
+            frames(1);
+        assertTrue(condition.getAsBoolean());
     }
 
     void frames(int count) {

@@ -22,13 +22,10 @@ public class HighscoreTest extends GameRun {
         HostSoundPool.played.clear();
         Score.score = 6;
         short planeX = Score.planeX;
-        for (int i = 0; i < 300 && Score.planeX == planeX; i++)
-            frames(1);
+        framesUntil(() -> Score.planeX > planeX);
         assertEquals(Score.score, Options.highscore);
-        assertTrue(Score.planeX > planeX);
         assertTrue(played(Assets.ids[3]));
-        while (Score.planeX < 0)
-            frames(1);
+        framesUntil(() -> Score.planeX >= 0);
         assertTrue(shows(Assets.highscoreplane, Score.planeX, Assets.windowHeight / 10));
 
         activity.onBackPressed();

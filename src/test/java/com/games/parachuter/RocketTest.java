@@ -34,17 +34,13 @@ public class RocketTest extends GameRun {
         assertEquals(210, Score.levelIncrement);
 
         HostSoundPool.played.clear();
-        for (int i = 0; i < 300 && !States.Gameover; i++)
-            frames(1);
-        assertTrue(States.Gameover);
+        framesUntil(() -> States.Gameover);
         assertTrue(played(Assets.ids[2]));
 
         short y = Parachute.parachuteY;
         frames(1);
         assertTrue(Parachute.parachuteY > y);
-        for (int i = 0; i < 300 && !States.Home; i++)
-            frames(1);
-        assertTrue(States.Home);
+        framesUntil(() -> States.Home);
         assertTrue(musicIs("bloodmambo.ogg") && Music.isPlaying());
     }
 }
