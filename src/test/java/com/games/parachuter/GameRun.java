@@ -1,13 +1,13 @@
 package com.games.parachuter;
 
+import static org.junit.Assert.assertTrue;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.SoundPool;
 import android.os.Environment;
 import android.view.MotionEvent;
-
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;

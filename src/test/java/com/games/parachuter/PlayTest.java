@@ -14,7 +14,10 @@ public class PlayTest extends GameRun {
         play();
         assertTrue(States.Ready && !States.Home);
         assertTrue(Music.isPlaying() && musicIs("gamemusic.ogg"));
+        int cloudY = Cloud.cloudY[0];
         frames(5);
+        assertTrue(Cloud.cloudY[0] < cloudY);
+        assertTrue(shows(Assets.parachute, Parachute.parachuteX, Parachute.parachuteY));
         assertTrue(blackPixels(200, 750, 520, 810) > 0);
 
         touch(MotionEvent.ACTION_DOWN, 360, 1000);
