@@ -1,6 +1,5 @@
 package com.games.parachuter;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -12,16 +11,6 @@ public class GameMusicTest extends GameRun {
         int x = Assets.windowWidth - Assets.volumeoff.getWidth();
         int y = Assets.windowHeight - Assets.volumeoff.getHeight();
         assertTrue(Music.isPlaying() && musicIs("gamemusic.ogg"));
-
-        tap(x + 10, y + 10);
-        frames(1);
-        assertFalse(Music.isPlaying());
-        assertFalse(Options.gameMusicEnabled);
-        assertTrue(shows(Assets.volumeoff, x, y));
-
-        tap(x + 10, y + 10);
-        frames(1);
-        assertTrue(Music.isPlaying());
-        assertTrue(shows(Assets.volumeon, x, y));
+        speakerToggles(x, y, () -> Options.gameMusicEnabled);
     }
 }

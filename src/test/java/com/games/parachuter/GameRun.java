@@ -1,5 +1,6 @@
 package com.games.parachuter;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -167,6 +168,24 @@ public abstract class GameRun {
         touch(MotionEvent.ACTION_UP, x, y);
     }
 
+    /**
+     * Taps the speaker at x, y twice: first the music pauses, its setting turns off and the
+     * sound-off icon shows; then all three come back.
+     */
+    void speakerToggles(int x, int y, BooleanSupplier musicEnabled) {
+        tap(x + 10, y + 10);
+        frames(2);
+        assertFalse(Music.isPlaying());
+        assertFalse(musicEnabled.getAsBoolean());
+        assertTrue(shows(Assets.volumeoff, x, y));
+
+        tap(x + 10, y + 10);
+        frames(2);
+        assertTrue(Music.isPlaying());
+        assertTrue(musicEnabled.getAsBoolean());
+        assertTrue(shows(Assets.volumeon, x, y));
+    }
+
     /** Whether every opaque pixel of the image stands in the frame with its top left at x, y. */
     boolean shows(Bitmap image, int x, int y) {
         for (int i = 0; i < image.getWidth(); i++)
@@ -193,9 +212,11 @@ public abstract class GameRun {
     int blackPixels(int left, int top, int right, int bottom) {
         int count = 0;
         for (int x = left; x < right; x++)
-            for (int y = top; y < bottom; y++)
-                if (Color.red(pixel(x, y)) + Color.green(pixel(x, y)) + Color.blue(pixel(x, y)) < 30)
+            for (int y = top; y < bottom; y++) {
+                int pixel = pixel(x, y);
+                if (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 30)
                     count++;
+            }
         return count;
     }
 

@@ -1,6 +1,5 @@
 package com.games.parachuter;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -12,16 +11,7 @@ public class MenuMusicTest extends GameRun {
         int x = MainMenuScreen.volumeButtonPosX, y = MainMenuScreen.volumeButtonPosY;
         assertTrue(Music.isPlaying() && musicIs("bloodmambo.ogg"));
         assertTrue(shows(Assets.volumeon, x, y));
-
-        tap(x + 10, y + 10);
-        frames(2);
-        assertFalse(Music.isPlaying());
-        assertFalse(Options.mainMenuMusicEnabled);
-        assertTrue(shows(Assets.volumeoff, x, y));
-
-        tap(x + 10, y + 10);
-        frames(2);
-        assertTrue(Music.isPlaying());
-        assertTrue(shows(Assets.volumeon, x, y));
+        // a tap makes the menu record itself again, so the new icon shows on the frame after
+        speakerToggles(x, y, () -> Options.mainMenuMusicEnabled);
     }
 }
