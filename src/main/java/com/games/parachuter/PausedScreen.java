@@ -52,7 +52,7 @@ public class PausedScreen {
 	public static void drawPausedScreen() {
 		// start ready animation
 		if (didReadyAnimationJustStart1) {
-			rect.set((int)(pausePosX-pauseWidth/2), (int)(pausePosY-pauseHeight/2), (int)(rect.left+pauseWidth), (int)(rect.top+pauseWidth));
+			rect.set((int)(pausePosX-pauseWidth/2), (int)(pausePosY-pauseHeight/2), (int)(pausePosX+pauseWidth/2), (int)(pausePosY+pauseHeight/2));
 			// The dimming rises by 11 per growth frame. A menu width divisible by 20 takes 19
 			// frames, leaving alpha at 209.
 			canvas.drawARGB(alphaValue += 11, 64, 64, 64);

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.Rect;
 
 import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 public class PauseMenuTest extends GameRun {
     /** Draws the frames in which the pause menu grows in, and the first one in which it stands. */
@@ -20,6 +23,12 @@ public class PauseMenuTest extends GameRun {
         assertEquals(ads + 1, AdBuddiz.adsRequested);
         assertTrue(shows(Assets.resume, pausedScreenField("resumePosX"), pausedScreenField("resumePosY")));
         assertTrue(shows(Assets.quit, pausedScreenField("quitPosX"), pausedScreenField("quitPosY")));
+        // the panel stands in the middle of the screen
+        Field field = PausedScreen.class.getDeclaredField("rect");
+        field.setAccessible(true);
+        Rect panel = (Rect) field.get(null);
+        assertEquals(Assets.windowWidth / 2, panel.centerX());
+        assertEquals(Assets.windowHeight / 2, panel.centerY());
     }
 
     @Test
