@@ -77,11 +77,11 @@ public class Coin {
                             Assets.sound.playSound(Assets.ids[1], Options.soundEffectsVolume, Options.soundEffectsVolume);
                         }
                         // Red and green coins are recognised only by their Y matching redPos or
-                        // greenPos.
-                        if (coinY[i] == redPos) {
+                        // greenPos while that colour is in play.
+                        if (coinY[i] == redPos && red) {
                             Score.score += 15;
                             red = false;
-                        } else if (coinY[i] == greenPos) {
+                        } else if (coinY[i] == greenPos && green) {
                             Score.score += 5;
                             green = false;
                         }

@@ -56,6 +56,10 @@ public class GameActivity extends Activity {
         // Back is ignored on the game-over screen.
         if (!States.Gameover) {
             if (States.Ready) {
+                Assets.sound.pauseSound();
+                if (Options.gameMusicEnabled) {
+                    Music.pauseMedia();
+                }
                 States.Paused = true;
             } else if (States.Help) {
                 HelpScreen.ad = 0;

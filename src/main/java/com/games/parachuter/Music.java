@@ -28,6 +28,7 @@ public class Music {
 					songDescriptor.getFileDescriptor(),
 					songDescriptor.getStartOffset(),
 					songDescriptor.getLength());
+			songDescriptor.close();
 			
 			mediaPlayer.prepare();
 		} catch (IOException e) {}

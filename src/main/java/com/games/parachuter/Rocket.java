@@ -49,7 +49,7 @@ public class Rocket {
 		width = (short) rocket1.getWidth();
 		height = (short) rocket1.getHeight();
 
-		startTime = (short) (int) System.currentTimeMillis();
+		startTime = System.currentTimeMillis();
 		// Integer division: a 1280 px tall window gives 9 + 3 * random, so 9 to just under 12 px
 		// per frame.
 		speedY = (float) ((Assets.windowHeight / 140) + ((Assets.windowHeight / 400) * Math.random()));

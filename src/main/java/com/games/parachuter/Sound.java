@@ -26,6 +26,7 @@ public class Sound {
 				AssetFileDescriptor descriptor = assetManager
 						.openFd(filenames[i]);
 				ids[i] = (short) soundPool.load(descriptor, 1);
+				descriptor.close();
 			}
 
 		} catch (IOException e) {

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -130,6 +131,8 @@ public abstract class GameRun {
             Coin.redPos = (short) y;
         if (green)
             Coin.greenPos = (short) y;
+        ReflectionHelpers.setStaticField(Coin.class, "red", red);
+        ReflectionHelpers.setStaticField(Coin.class, "green", green);
         int score = Score.score;
         frames(1);
         return Score.score - score;

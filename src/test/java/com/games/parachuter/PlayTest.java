@@ -23,7 +23,6 @@ public class PlayTest extends GameRun {
         touch(MotionEvent.ACTION_DOWN, 360, 1000);
         frames(1);
         int coinY = Coin.coinY[0];
-        assertFalse(Rocket.rockets.get(0).isClear);
         frames(1);
         assertTrue(Coin.coinY[0] < coinY);
         assertEquals(0, blackPixels(200, 0, 520, 60));
@@ -33,5 +32,6 @@ public class PlayTest extends GameRun {
         frames(1);
         assertEquals(0, blackPixels(200, 750, 520, 810));
         assertTrue(blackPixels(200, 0, 520, 60) > 0);
+        framesUntil(() -> !Rocket.rockets.get(0).isClear);
     }
 }

@@ -17,6 +17,7 @@ public class RocketTest extends GameRun {
     public void rocketsJoinWithPointsAndAHitEndsTheRound() throws Exception {
         writeOpt("true\ntrue\ntrue\n0.99\n0.35\n1000");
         startRound();
+        frameAfterLaunchGap();
         assertFalse(Rocket.rockets.get(0).isClear);
         frameAfterLaunchGap();
         assertTrue(Rocket.rockets.get(1).isClear);
