@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -143,10 +142,8 @@ public abstract class GameRun {
         tap(pausedScreenField(button + "PosX") + 10, pausedScreenField(button + "PosY") + 10);
     }
 
-    static int pausedScreenField(String name) throws Exception {
-        Field field = PausedScreen.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.getShort(null);
+    static int pausedScreenField(String name) {
+        return ReflectionHelpers.<Short>getStaticField(PausedScreen.class, name);
     }
 
     /** Draws frames until the condition holds, for ten seconds at most. */

@@ -3,14 +3,11 @@ package com.games.parachuter;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 public class LevelUpTest extends GameRun {
-    static float rocketSpeed() throws Exception {
-        Field speed = Rocket.class.getDeclaredField("speedY");
-        speed.setAccessible(true);
-        return speed.getFloat(Rocket.rockets.get(0));
+    static float rocketSpeed() {
+        return ReflectionHelpers.<Float>getField(Rocket.rockets.get(0), "speedY");
     }
 
     @Test

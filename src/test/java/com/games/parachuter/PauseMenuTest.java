@@ -10,8 +10,7 @@ import android.graphics.Rect;
 import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 public class PauseMenuTest extends GameRun {
     /** Draws the frames in which the pause menu grows in, and the first one in which it stands. */
@@ -24,9 +23,7 @@ public class PauseMenuTest extends GameRun {
         assertTrue(shows(Assets.resume, pausedScreenField("resumePosX"), pausedScreenField("resumePosY")));
         assertTrue(shows(Assets.quit, pausedScreenField("quitPosX"), pausedScreenField("quitPosY")));
         // the panel stands in the middle of the screen
-        Field field = PausedScreen.class.getDeclaredField("rect");
-        field.setAccessible(true);
-        Rect panel = (Rect) field.get(null);
+        Rect panel = ReflectionHelpers.getStaticField(PausedScreen.class, "rect");
         assertEquals(Assets.windowWidth / 2, panel.centerX());
         assertEquals(Assets.windowHeight / 2, panel.centerY());
     }

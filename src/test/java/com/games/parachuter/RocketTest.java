@@ -13,21 +13,23 @@ public class RocketTest extends GameRun {
         frames(1);
     }
 
+    /** Over two launch gaps, rocket n launches and rocket n + 1 does not. */
+    void rocketsRunUpTo(int n) throws InterruptedException {
+        frameAfterLaunchGap();
+        assertFalse(Rocket.rockets.get(n).isClear);
+        frameAfterLaunchGap();
+        assertTrue(Rocket.rockets.get(n + 1).isClear);
+    }
+
     @Test
     public void rocketsJoinWithPointsAndAHitEndsTheRound() throws Exception {
         writeOpt("true\ntrue\ntrue\n0.99\n0.35\n1000");
         startRound();
-        frameAfterLaunchGap();
-        assertFalse(Rocket.rockets.get(0).isClear);
-        frameAfterLaunchGap();
-        assertTrue(Rocket.rockets.get(1).isClear);
+        rocketsRunUpTo(0);
 
         Score.score = 30;
         frames(1);
-        frameAfterLaunchGap();
-        assertFalse(Rocket.rockets.get(1).isClear);
-        frameAfterLaunchGap();
-        assertTrue(Rocket.rockets.get(2).isClear);
+        rocketsRunUpTo(1);
 
         // past 150 points all five rockets run, and no more
         Score.score = 200;
