@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 
 /**
- * The pause menu grows in over several frames and then stays with its buttons. isRecording is true
+ * The pause menu grows in over several frames and then stays with its buttons. adPending is true
  * until the first static frame, during which the ad is shown once.
  */
 public class PausedScreen {
-	private static boolean	didReadyAnimationJustStart1;
-	private static boolean	didReadyAnimationJustStart2;
+	private static boolean	isGrowing;
+	private static boolean	isStanding;
 	private static float	pauseWidth;
 	private static float pauseHeight;
 	private static short	alphaValue;
@@ -29,8 +29,8 @@ public class PausedScreen {
 
 	public static void initializePaused() {
 		canvas = Assets.canvas;
-		didReadyAnimationJustStart1 = true;
-		didReadyAnimationJustStart2 = false;
+		isGrowing = true;
+		isStanding = false;
 
 		pausePosX = (short) (Assets.windowWidth/2);
 		pausePosY = (short) (Assets.windowHeight/2);
@@ -42,16 +42,16 @@ public class PausedScreen {
 		quitPosY = (short) (restartPosY+Assets.restart.getHeight()+Assets.restart.getHeight()/2);
 		pauseWidth = Assets.pausemenu.getWidth() / 20;
 		pauseHeight = Assets.pausemenu.getHeight() / 20;
-		isRecording=true;
+		adPending=true;
 		if (States.FirstTime)
 			rect=new Rect();
 	}
 	
-	private static boolean isRecording;
+	private static boolean adPending;
 
 	public static void drawPausedScreen() {
-		// start ready animation
-		if (didReadyAnimationJustStart1) {
+		// grow animation
+		if (isGrowing) {
 			rect.set((int)(pausePosX-pauseWidth/2), (int)(pausePosY-pauseHeight/2), (int)(pausePosX+pauseWidth/2), (int)(pausePosY+pauseHeight/2));
 			// The dimming rises by 11 per growth frame. A menu width divisible by 20 takes 19
 			// frames, leaving alpha at 209.
@@ -64,18 +64,18 @@ public class PausedScreen {
 					&& pauseWidth >= Assets.pausemenu.getWidth()) {
 				pauseWidth = Assets.pausemenu.getWidth() / 20;
 				pauseHeight = Assets.pausemenu.getHeight() / 20;
-				didReadyAnimationJustStart1 = false;
-				didReadyAnimationJustStart2 = true;
+				isGrowing = false;
+				isStanding = true;
 			}
 		}
-		else if (didReadyAnimationJustStart2) {
+		else if (isStanding) {
 			// This runs on only the first static frame after each grow animation, so the ad
 			// appears once per opening.
-			if (isRecording){
+			if (adPending){
 				//Show the ad when the game enters this loop.
 				AdBuddiz.showAd(Music.activity);
 			}
-			isRecording=false;
+			adPending=false;
 			canvas.drawARGB(alphaValue, 64, 64, 64);
 			canvas.drawBitmap(Assets.pausemenu, null, rect, null);
 			canvas.drawBitmap(Assets.resume, resumePosX, resumePosY, null);
@@ -87,13 +87,13 @@ public class PausedScreen {
 	public static void onTouch(MotionEvent event) {
 		short x = (short) event.getX(), y = (short) event.getY();
 		// Taps are ignored while the menu is still growing.
-		if (event.getAction() == MotionEvent.ACTION_UP && !isRecording) {
+		if (event.getAction() == MotionEvent.ACTION_UP && !adPending) {
 
 			// A tap restarts the grow animation and arms the ad again. A tap outside the buttons
 			// undoes this below.
-			didReadyAnimationJustStart1 = true;
-			didReadyAnimationJustStart2 = false;
-			isRecording=true;
+			isGrowing = true;
+			isStanding = false;
+			adPending=true;
 			if (States.inBounds(x, y, resumePosX, resumePosY,
 					(short)(resumePosX+Assets.resume.getWidth()), (short)(resumePosY+Assets.resume.getHeight()))) {
 				States.Paused=false;
@@ -120,9 +120,9 @@ public class PausedScreen {
 			} else {
 				// A tap outside the buttons keeps the static menu without replaying the animation
 				// or the ad.
-				didReadyAnimationJustStart1 = false;
-				didReadyAnimationJustStart2 = true;
-				isRecording=false;
+				isGrowing = false;
+				isStanding = true;
+				adPending=false;
 			}
 		}
 	}
