@@ -16,7 +16,7 @@ public class Cloud {
     static float cloudSpeed;
     static short cloudStart;
     static int biggestCloudY;
-    static boolean cloudGotten;
+    static boolean cloudsGenerated;
     static Canvas canvas;
     static Bitmap[] clouds;
 
@@ -27,7 +27,7 @@ public class Cloud {
         height = (short) cloud.getHeight();
         // Pixels moved per frame, about a 200th of the window height.
         Cloud.cloudSpeed = Assets.windowHeight / 200;
-        cloudGotten = false;
+        cloudsGenerated = false;
         cloudX = new short[200];
         cloudY = new int[200];
         clouds = new Bitmap[200];
@@ -35,8 +35,8 @@ public class Cloud {
 
     public static void cloudGenerator() {
         short i;
-        if (!cloudGotten) {
-            cloudGotten = true;
+        if (!cloudsGenerated) {
+            cloudsGenerated = true;
             biggestCloudY = 1;
             // The X range reaches windowWidth minus half a cloud, so a cloud can hang off the
             // right edge by up to half its width.
@@ -76,11 +76,11 @@ public class Cloud {
                 clouds[i] = cloud;
             }
         }
-        if (cloudGotten) {
+        if (cloudsGenerated) {
             // The last cloud has the largest Y. Once it is above the top, every cloud is gone and
             // the next frame regenerates the set.
             if (cloudY[cloudY.length - 1] < -height) {
-                cloudGotten = false;
+                cloudsGenerated = false;
             } else {
                 for (i = cloudStart; i < cloudY.length; i++) {
                     if (States.Paused) {

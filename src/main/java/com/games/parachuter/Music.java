@@ -79,8 +79,8 @@ public class Music {
 	/**
 	 * The argument is the current enabled state: true pauses, false starts looping playback.
 	 */
-	public static void toggle(boolean boolActivity){
-		if(boolActivity)
+	public static void toggle(boolean enabled){
+		if(enabled)
 			pauseMedia();
 		else 
 			playMusic(true);

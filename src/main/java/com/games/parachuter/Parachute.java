@@ -16,7 +16,7 @@ public class Parachute {
 	static short parachuteSpeed;
 
 	private static Bitmap parachute;
-	private static Bitmap parachuter;
+	private static Bitmap tiltedParachute;
 	private static short prevTouchX, currentTouchX, direction, rotate;
 	/**
 	 * This is computed at class load from Assets.windowWidth, so the window size must be known
@@ -91,13 +91,13 @@ public class Parachute {
 		if (rotate != 0) {
 			matrix.setRotate(rotate);
 			// The rotated copy is rebuilt every frame while the parachute is tilted.
-			parachuter = Bitmap.createBitmap(parachute, 0, 0, width - 1, height - 1, matrix, true);
+			tiltedParachute = Bitmap.createBitmap(parachute, 0, 0, width - 1, height - 1, matrix, true);
 		}
 
 		if (rotate == 0) {
-			parachuter = parachute;
+			tiltedParachute = parachute;
 		}
-		canvas.drawBitmap(parachuter, parachuteX, parachuteY, null);
+		canvas.drawBitmap(tiltedParachute, parachuteX, parachuteY, null);
 	}
 
 	/**

@@ -93,7 +93,7 @@ public class Rocket {
 				if (States.Paused == false) {
 					if (y <= (Parachute.parachuteY + Parachute.height)
 							&& (y + height) >= Parachute.parachuteY)
-						isCollide();
+						checkCollision();
 					// Recycled once fully above the top edge, but never after game over.
 					if (((y + height) < 0) && (States.Gameover == false))
 						rocketGenerated = false;
@@ -147,13 +147,13 @@ public class Rocket {
 	}
 
 	boolean isAroundParachute(Rocket rocket) {
-		int block1 = Parachute.parachuteX, block2 = Parachute.parachuteX
+		int parachuteLeft = Parachute.parachuteX, parachuteRight = Parachute.parachuteX
 				+ Parachute.width;
-		return rocket.x >= block1 && rocket.x <= block2;
+		return rocket.x >= parachuteLeft && rocket.x <= parachuteRight;
 	}
 
 	// method for checking collisions
-	void isCollide() {
+	void checkCollision() {
 
 		rocketRect.set(x + (width / 4) + (width / 3), y + (height / 14), x
 				+ (width / 3) + (width / 16), y + (height / 2) + (height / 4));

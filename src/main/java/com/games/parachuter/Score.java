@@ -16,7 +16,7 @@ public class Score {
 	static short levelIncrementNumber;
 
 	// flag variables
-	private static boolean soundGotten;
+	private static boolean planeSoundPlayed;
 
 	// assets variables
 	static Canvas canvas = null;
@@ -32,7 +32,7 @@ public class Score {
 		levelIncrement = levelIncrementNumber;
 		// The plane starts just off the left edge.
 		planeX = (short) -Assets.highscoreplane.getWidth();
-		soundGotten = false;
+		planeSoundPlayed = false;
 
 		// paint properties
 		if (States.FirstTime == true)
@@ -86,8 +86,8 @@ public class Score {
 					canvas.drawBitmap(Assets.highscoreplane, planeX,
 							Assets.windowHeight / 10, null);
 				// Plays once per initializeScore.
-				if (soundGotten == false) {
-					soundGotten = true;
+				if (planeSoundPlayed == false) {
+					planeSoundPlayed = true;
 					Assets.sound.playSound(Assets.ids[3], 1, 1);
 				}
 
