@@ -33,8 +33,8 @@ public class HelpScreen {
     public static void onTouch(MotionEvent event) {
         short touchX = (short) (event.getX());
         short touchY = (short) (event.getY());
-        // Action 1 is ACTION_UP. The exit arrow acts on release.
-        if (1 == event.getAction() && States.inBounds(touchX, touchY, exitPosX, exitPosY,
+        // The exit arrow acts on release.
+        if (event.getAction() == MotionEvent.ACTION_UP && States.inBounds(touchX, touchY, exitPosX, exitPosY,
                 (short) (exitPosX + Assets.arrowLeft.getWidth()), (short) (exitPosY + Assets.arrowLeft.getHeight()))) {
             ad = 0;
             States.home();

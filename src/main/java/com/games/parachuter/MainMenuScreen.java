@@ -27,7 +27,7 @@ public class MainMenuScreen {
 		helpPosY = (short) (Assets.windowHeight - (Assets.help.getHeight() + Assets.help
 				.getHeight() / 4));
 
-		scorePosX = (short) playPosX;
+		scorePosX = playPosX;
 		scorePosY = (short) (playPosY + Assets.play.getHeight() + Assets.play
 				.getHeight() / 2);
 
@@ -134,8 +134,7 @@ public class MainMenuScreen {
 		short x = (short) event.getX(), y = (short) event.getY();
 		// Buttons react only when the finger lifts.
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			if (event.getAction() == MotionEvent.ACTION_UP
-					&& States.inBounds(x, y, playPosX, playPosY,
+			if (States.inBounds(x, y, playPosX, playPosY,
 							(short) (playPosX + Assets.play.getWidth()),
 							(short) (playPosY + Assets.play.getHeight()))) {
 				States.play();

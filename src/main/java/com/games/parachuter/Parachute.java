@@ -108,23 +108,23 @@ public class Parachute {
 		parachuteRect.set(
 				parachuteX
 				+ (rotate > 0 ? rotate * 4 : -rotate * 2)
-				+ (rotate == 0 ? width / 8 : width / 8),
+				+ width / 8,
 				parachuteY
 				+ (rotate > 0 ? rotate * 2 : -rotate * 2),
 				parachuteX + width - 1
 				+ (rotate > 0 ? rotate + (rotate / 3) : rotate / 3)
-				+ (rotate == 0 ? -width / 8 : -width / 8),
+				- width / 8,
 				parachuteY
 				+ height / 2
 				+ (rotate > 0 ? rotate + (rotate / 2) : -rotate
 						+ (-rotate / 2)));
 		manRect.set(
-				parachuteX + width / 3 + (rotate < 0 ? -rotate*2 : (int)rotate),
+				parachuteX + width / 3 + (rotate < 0 ? -rotate*2 : rotate),
 				parachuteY + height / 2,
-				parachuteX + (rotate < 0 ? -rotate*2:(int)rotate) + width / 2 + width / 10,
+				parachuteX + (rotate < 0 ? -rotate*2 : rotate) + width / 2 + width / 10,
 				parachuteY
 				+ height
-				- ((rotate >= 0 && rotate <= 0) ? height / 4 : 0));
+				- (rotate == 0 ? height / 4 : 0));
 	}
 
 	static void goDown() {

@@ -36,9 +36,9 @@ public class PausedScreen {
 		pausePosY = (short) (Assets.windowHeight/2);
 		resumePosX = (short) (pausePosX-Assets.pausemenu.getWidth()/2+Assets.pausemenu.getWidth()/2-Assets.resume.getWidth()/2);
 		resumePosY = (short) (pausePosY-Assets.pausemenu.getHeight()/2+Assets.pausemenu.getHeight()/3-Assets.resume.getHeight()/4);
-		restartPosX = (short) (resumePosX);
+		restartPosX = resumePosX;
 		restartPosY = (short) (resumePosY+Assets.resume.getHeight()+Assets.resume.getHeight()/2);
-		quitPosX = (short) (resumePosX);
+		quitPosX = resumePosX;
 		quitPosY = (short) (restartPosY+Assets.restart.getHeight()+Assets.restart.getHeight()/2);
 		pauseWidth = Assets.pausemenu.getWidth() / 20;
 		pauseHeight = Assets.pausemenu.getHeight() / 20;

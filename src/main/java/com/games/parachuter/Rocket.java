@@ -197,7 +197,6 @@ public class Rocket {
 
 		canvas = Assets.canvas;
 
-		rockets = null;
 		rockets = new ArrayList<Rocket>();
 
 		// List order sets unlock order, and only the last two rockets get a third frame.
