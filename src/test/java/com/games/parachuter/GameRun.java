@@ -138,7 +138,7 @@ public abstract class GameRun {
     }
 
     /** Taps a button of the pause menu: resume, restart or quit. */
-    void tapPauseMenu(String button) throws Exception {
+    void tapPauseMenu(String button) {
         tap(pausedScreenField(button + "PosX") + 10, pausedScreenField(button + "PosY") + 10);
     }
 

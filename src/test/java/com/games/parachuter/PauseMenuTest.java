@@ -14,7 +14,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 public class PauseMenuTest extends GameRun {
     /** Draws the frames in which the pause menu grows in, and the first one in which it stands. */
-    void menuGrowsIn() throws Exception {
+    void menuGrowsIn() {
         int ads = AdBuddiz.adsRequested;
         frames(19);
         assertEquals(ads, AdBuddiz.adsRequested);
